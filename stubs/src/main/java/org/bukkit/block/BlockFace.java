@@ -1,0 +1,6 @@
+// Stand-in for the server API: no server runs here.
+package org.bukkit.block;
+
+public enum BlockFace {
+    NORTH, EAST, SOUTH, WEST
+}

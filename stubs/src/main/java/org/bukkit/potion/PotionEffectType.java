@@ -1,0 +1,6 @@
+// Stand-in for the server API: no server runs here.
+package org.bukkit.potion;
+
+public enum PotionEffectType {
+    NIGHT_VISION
+}
