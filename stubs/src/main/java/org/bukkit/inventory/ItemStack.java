@@ -21,10 +21,6 @@ public class ItemStack {
         this.amount = amount;
     }
 
-    public Material getType() {
-        return type;
-    }
-
     /** A copy of the meta, null for AIR: changes to it count once passed to setItemMeta. */
     public ItemMeta getItemMeta() {
         return type == Material.AIR ? null : meta.clone();
