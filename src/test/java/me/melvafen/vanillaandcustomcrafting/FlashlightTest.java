@@ -18,7 +18,6 @@ import org.bukkit.event.block.Action;
 import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.event.player.PlayerDropItemEvent;
 import org.bukkit.event.player.PlayerItemHeldEvent;
-import org.bukkit.inventory.InventoryView;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.potion.PotionEffect;
@@ -71,7 +70,7 @@ class FlashlightTest {
         pluginManager.callEvent(new PlayerItemHeldEvent(player));
         assertFalse(player.hasPotionEffect(NIGHT_VISION));
         click(player, Action.LEFT_CLICK_AIR, null);
-        pluginManager.callEvent(new InventoryClickEvent(new InventoryView(player, "Chest")));
+        pluginManager.callEvent(new InventoryClickEvent(player));
         assertFalse(player.hasPotionEffect(NIGHT_VISION));
         click(player, Action.LEFT_CLICK_AIR, null);
         pluginManager.callEvent(new PlayerDropItemEvent(player, new Item(flashlight())));
@@ -80,13 +79,15 @@ class FlashlightTest {
     }
 
     @Test
-    void slotChangeOrDropOfAnotherItemKeepsNightVision() {
+    void slotChangeInventoryClickOrDropOfAnotherItemKeepsNightVision() {
         Player player = holding(new ItemStack(Material.REDSTONE_TORCH));
         player.addPotionEffect(new PotionEffect(NIGHT_VISION, 600, 0));
 
         pluginManager.callEvent(new PlayerItemHeldEvent(player));
+        pluginManager.callEvent(new InventoryClickEvent(player));
         pluginManager.callEvent(new PlayerDropItemEvent(player, new Item(new ItemStack(Material.REDSTONE_TORCH))));
 
         assertTrue(player.hasPotionEffect(NIGHT_VISION));
+        assertEquals(List.of(), player.getMessages());
     }
 }

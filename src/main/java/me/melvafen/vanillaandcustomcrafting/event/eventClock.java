@@ -5,7 +5,6 @@ import java.util.Date;
 
 import me.melvafen.vanillaandcustomcrafting.VanillaAndCustomCrafting;
 
-import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.Material;
 import org.bukkit.entity.Player;
@@ -44,8 +43,7 @@ public class eventClock implements Listener {
                     player.sendMessage(ChatColor.GREEN + "Time in RealLife: " + format.format(now) );
                 }
                 else if (action.equals(Action.LEFT_CLICK_AIR) && enableLeftClickClock){
-                    // Always reads the world named "world", whichever world the player is in.
-                    long time = Bukkit.getServer().getWorld("world").getTime();
+                    long time = player.getWorld().getTime();
                     // Tick 0 is 6 AM, so hours runs from 6 to 29; for example, tick 18000 gives
                     // 24.
                     long hours = time / 1000 + 6; //24-hour clock

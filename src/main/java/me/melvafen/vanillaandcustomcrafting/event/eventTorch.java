@@ -80,11 +80,9 @@ public class eventTorch implements Listener {
         // getWhoClicked returns a HumanEntity; this cast assumes the clicker is a player.
         Player player = (Player) event.getWhoClicked();
 
-        String inventory = event.getView().getTitle();
-
-        // Any inventory click while night vision is active ends the effect and sends torchOff,
-        // whatever gave the effect.
-        if (  player.hasPotionEffect(PotionEffectType.NIGHT_VISION) && event.getView().getTitle().equalsIgnoreCase(inventory) ){
+        // An inventory click while night vision is active and the flashlight is in the main hand
+        // ends the effect and sends torchOff.
+        if (  player.hasPotionEffect(PotionEffectType.NIGHT_VISION) && ItemManager.torch != null && player.getInventory().getItemInMainHand().getItemMeta() != null && player.getInventory().getItemInMainHand().getItemMeta().equals(ItemManager.torch.getItemMeta()) ){
             String torchOff = plugin.getConfig().getString("torchOff");
             player.sendMessage(ChatColor.translateAlternateColorCodes('&', torchOff));
             player.removePotionEffect(PotionEffectType.NIGHT_VISION);

@@ -6,6 +6,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import org.bukkit.Bukkit;
+import org.bukkit.World;
 import org.bukkit.potion.PotionEffect;
 import org.bukkit.potion.PotionEffectType;
 
@@ -13,6 +15,11 @@ public class Player extends HumanEntity {
 
     private final Map<PotionEffectType, PotionEffect> effects = new HashMap<>();
     private final List<String> messages = new ArrayList<>();
+
+    /** Every player here stands in the server's one world. */
+    public World getWorld() {
+        return Bukkit.getServer().getWorld("world");
+    }
 
     public void addPotionEffect(PotionEffect effect) {
         effects.put(effect.getType(), effect);

@@ -3,21 +3,16 @@ package org.bukkit.event.inventory;
 
 import org.bukkit.entity.HumanEntity;
 import org.bukkit.event.Event;
-import org.bukkit.inventory.InventoryView;
 
 public class InventoryClickEvent extends Event {
 
-    private final InventoryView view;
+    private final HumanEntity whoClicked;
 
-    public InventoryClickEvent(InventoryView view) {
-        this.view = view;
-    }
-
-    public InventoryView getView() {
-        return view;
+    public InventoryClickEvent(HumanEntity whoClicked) {
+        this.whoClicked = whoClicked;
     }
 
     public HumanEntity getWhoClicked() {
-        return view.getPlayer();
+        return whoClicked;
     }
 }
