@@ -8,7 +8,6 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.util.List;
 
 import org.bukkit.Bukkit;
-import org.bukkit.Location;
 import org.bukkit.Material;
 import org.bukkit.NamespacedKey;
 import org.bukkit.block.Block;
@@ -27,7 +26,7 @@ import org.junit.jupiter.api.Test;
 class FlashlightTest {
 
     private static final PluginManager pluginManager = Bukkit.getServer().getPluginManager();
-    private static final Block stone = new Block(Material.STONE, new Location(Bukkit.getServer().getWorld("world"), 0, 64, 0));
+    private static final Block stone = new Block(Material.STONE);
 
     @BeforeAll
     static void start() throws Exception {

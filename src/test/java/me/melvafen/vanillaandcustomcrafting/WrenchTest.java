@@ -7,7 +7,6 @@ import static org.junit.jupiter.api.Assertions.*;
 import java.util.List;
 
 import org.bukkit.Bukkit;
-import org.bukkit.Location;
 import org.bukkit.Material;
 import org.bukkit.NamespacedKey;
 import org.bukkit.block.Block;
@@ -20,8 +19,6 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 class WrenchTest {
-
-    private static final Location location = new Location(Bukkit.getServer().getWorld("world"), 0, 64, 0);
 
     @BeforeAll
     static void start() throws Exception {
@@ -39,7 +36,7 @@ class WrenchTest {
     @Test
     void leftClicksTurnAFurnaceAQuarterTurnClockwise() {
         Player player = holdingWrench();
-        Block furnace = new Block(Material.FURNACE, location);
+        Block furnace = new Block(Material.FURNACE);
 
         for (BlockFace expected : List.of(BlockFace.EAST, BlockFace.SOUTH, BlockFace.WEST, BlockFace.NORTH)) {
             click(player, Action.LEFT_CLICK_BLOCK, furnace);
@@ -49,14 +46,14 @@ class WrenchTest {
 
     @Test
     void aPlainStickAClickInTheAirOrAStoneBlockChangeNothing() {
-        Block furnace = new Block(Material.FURNACE, location);
+        Block furnace = new Block(Material.FURNACE);
         click(holding(new ItemStack(Material.STICK)), Action.LEFT_CLICK_BLOCK, furnace);
         Player player = holdingWrench();
         click(player, Action.LEFT_CLICK_AIR, null);
         click(player, Action.RIGHT_CLICK_BLOCK, furnace);
         assertEquals(BlockFace.NORTH, facing(furnace));
 
-        Block stone = new Block(Material.STONE, location);
+        Block stone = new Block(Material.STONE);
         click(player, Action.LEFT_CLICK_BLOCK, stone);
         assertFalse(stone.getBlockData() instanceof Directional);
     }

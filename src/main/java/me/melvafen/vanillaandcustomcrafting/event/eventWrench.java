@@ -2,8 +2,6 @@ package me.melvafen.vanillaandcustomcrafting.event;
 
 import me.melvafen.vanillaandcustomcrafting.crafting.ItemManager;
 
-import org.bukkit.Location;
-import org.bukkit.Material;
 import org.bukkit.block.Block;
 import org.bukkit.block.BlockFace;
 import org.bukkit.block.data.BlockData;
@@ -40,8 +38,6 @@ public class eventWrench implements Listener {
                     // getBlockData returns a copy, so each change must be written back with
                     // setBlockData.
                     BlockData blockData = block.getBlockData();
-                    Material type = block.getType();
-                    Location location = block.getLocation();
 
                     if (blockData instanceof Directional) { //Determina se o Bloco é rotacionavel
 

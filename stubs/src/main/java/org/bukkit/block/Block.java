@@ -1,28 +1,15 @@
 // Stand-in for the server API: no server runs here.
 package org.bukkit.block;
 
-import org.bukkit.Location;
 import org.bukkit.Material;
 import org.bukkit.block.data.BlockData;
 
 public class Block {
 
-    private final Material type;
-    private final Location location;
     private BlockData blockData;
 
-    public Block(Material type, Location location) {
-        this.type = type;
-        this.location = location;
+    public Block(Material type) {
         this.blockData = type.createBlockData();
-    }
-
-    public Material getType() {
-        return type;
-    }
-
-    public Location getLocation() {
-        return location;
     }
 
     /** A copy: changes to it count once passed to setBlockData. */
