@@ -22,7 +22,7 @@ public class eventClock implements Listener {
     //Quando CLICAR com o RELÓGIO na mão, enviar hora real (botão direito) ou hora do mundo (botão esquerdo)
 
     @EventHandler //Listener de Evento - Observa eventos.
-    public void clockRightClick(PlayerInteractEvent event){ //Método ativado sempre que @EventHandler detectar
+    public void clockClick(PlayerInteractEvent event){ //Método ativado sempre que @EventHandler detectar
 
         boolean enableRightClickClock = plugin.getConfig().getBoolean("enableRightClickClock");
         boolean enableLeftClickClock = plugin.getConfig().getBoolean("enableLeftClickClock");
@@ -31,10 +31,10 @@ public class eventClock implements Listener {
 
         if (event.getItem() != null){
             Action action = event.getAction();
-            ItemStack flag = new ItemStack(Material.CLOCK);
+            ItemStack clock = new ItemStack(Material.CLOCK);
             // ItemStack.equals also compares amount and meta. A stack of several clocks, or a
             // renamed clock, does not match.
-            if(player.getInventory().getItemInMainHand().equals(flag)){
+            if(player.getInventory().getItemInMainHand().equals(clock)){
 
                 if (action.equals(Action.RIGHT_CLICK_AIR) && enableRightClickClock){
                     Date now = new Date();
